@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.string.t_privacy_tips1);
+        setContentView(R.layout.activity_main);
 
         //初始化SDK
         DYBSDK.initSDK(this, new GameInitCallBack() {

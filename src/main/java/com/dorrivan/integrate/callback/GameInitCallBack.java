@@ -1,0 +1,8 @@
+package com.dorrivan.integrate.callback;
+
+public interface GameInitCallBack {
+
+    void initSuccess();
+
+    void initFail();
+}
