@@ -25,7 +25,7 @@ import java.util.Properties;
 public class SDKDYB {
 
     /** The SDK settings in the app's assets. */
-    public static final String CONFIG_FILE = "dyb_sdk.properties";
+    private static final String CONFIG_FILE = "dyb_sdk.properties";
 
     private static SDKDYB mInstance;
 
