@@ -20,9 +20,11 @@ import java.util.UUID;
  */
 public class YSDKApi {
 
+    private static final PayRet UNPAID = new PayRet(0, 1);
+
     private static UserLoginRet account;
     private static SimpleYsdkLoginCallback loginCallback;
-    private static PayRet nextPayRet = new PayRet(0, 1);
+    private static PayRet nextPayRet = UNPAID;
 
     public static void init() {
     }
@@ -48,7 +50,7 @@ public class YSDKApi {
     public static void buyGoods(boolean fix, String zoneId, PayItem item, String appKey, byte[] meta,
                                 String goodsToken, String goodsZoneId, PayListener listener) {
         PayRet ret = nextPayRet;
-        nextPayRet = new PayRet(0, 1);
+        nextPayRet = UNPAID;
         listener.OnPayNotify(ret);
     }
 
