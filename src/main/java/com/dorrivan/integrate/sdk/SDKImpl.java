@@ -190,8 +190,8 @@ public class SDKImpl {
                 );
     }
 
-    public void setData(Activity activity, SubmitExtraDataParams pay) {
-        pay.getSubmitType();
+    public void setData(Activity activity, SubmitExtraDataParams params) {
+        params.getSubmitType();
     }
 
     public void exit(Activity activity) {
