@@ -27,14 +27,13 @@ import org.json.JSONObject;
 
 /**
  * 腾讯SDK
+ *
+ * Wraps YSDK login, Midas payment and the exit dialog behind the calls used by the integration
+ * layer.
  */
 @SuppressWarnings("all")
 public class SDKImpl {
 
-    /**
-     * Wraps YSDK login, Midas payment and the exit dialog behind the calls used by the integration
-     * layer.
-     */
     private String TAG = "JY_SDK";
     private String showInActivityName = "";
     private String qqAppId = "";
